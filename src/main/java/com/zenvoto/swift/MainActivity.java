@@ -1,0 +1,276 @@
+package com.zenvoto.swift;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.design.widget.NavigationView;
+import android.support.v4.a.m;
+import android.support.v4.view.ViewPager;
+import android.support.v4.view.p;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.e;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.SubMenu;
+import android.view.View;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.h;
+
+import java.util.HashMap;
+import java.util.Timer;
+import java.util.TimerTask;
+
+public final class MainActivity extends e
+  implements NavigationView.a_2
+{
+  private HashMap viewCache;
+  public g interstitialAd;
+  /**
+   * Drawer item ids 0 to 39 and pager positions both index this array, so entries, menu ids and
+   * page count must change together.
+   */
+  private final String[] titles = { "About Swift", "Version Compatibility", "A Swift Tour", "The Basics", "Basic Operators", "Strings And Characters", "Collection Types", "Control Flow", "Functions", "Closures", "Enumerations", "Classes And Structures", "Properties", "Methods", "Subscripts", "Inheritance", "Initialization", "Deinitialization", "Optional Chaining", "Error Handling", "Type Casting", "Nested Types", "Extensions", "Protocols", "Generics", "Automatic Reference Counting", "Memory Safety", "Access Control", "Advanced Operators", "About The Language Reference", "Lexical Structure", "Types", "Expressions", "Statements", "Declarations", "Attributes", "Patterns", "Generic Parameters And Arguments", "Summary Of The Grammar", "Document Revision History" };
+  private int adCounter = 1;
+  private final Timer timer = new Timer();
+  private boolean canShowAd = true;
+
+  public static final void triggerInterstitialCheck(MainActivity activity) {
+    activity.maybeShowInterstitial();
+  }
+
+  private final void populateNavigationMenu() {
+    Menu menu = ((NavigationView)findCachedViewById(R.id.nav_view)).getMenu();
+    // Header ids 100 to 103 lie outside the page range 0 to 39; in a(MenuItem) every item id
+    // except nav_feedback is passed to the pager as a position.
+    SubMenu subMenu = menu.addSubMenu(100, 100, 100, (CharSequence)"Welcome to Swift");
+    // The order argument restarts at 0 in each submenu while the id keeps counting, e.g. "The
+    // Basics" has id 3 and order 0.
+    subMenu.add(100, 0, 0, (CharSequence)this.titles[0]);
+    subMenu.add(100, 1, 1, (CharSequence)this.titles[1]);
+    subMenu.add(100, 2, 2, (CharSequence)this.titles[2]);
+    subMenu = menu.addSubMenu(101, 101, 101, (CharSequence)"Language Guide");
+    subMenu.add(101, 3, 0, (CharSequence)this.titles[3]);
+    subMenu.add(101, 4, 1, (CharSequence)this.titles[4]);
+    subMenu.add(101, 5, 2, (CharSequence)this.titles[5]);
+    subMenu.add(101, 6, 3, (CharSequence)this.titles[6]);
+    subMenu.add(101, 7, 4, (CharSequence)this.titles[7]);
+    subMenu.add(101, 8, 5, (CharSequence)this.titles[8]);
+    subMenu.add(101, 9, 6, (CharSequence)this.titles[9]);
+    subMenu.add(101, 10, 7, (CharSequence)this.titles[10]);
+    subMenu.add(101, 11, 8, (CharSequence)this.titles[11]);
+    subMenu.add(101, 12, 9, (CharSequence)this.titles[12]);
+    subMenu.add(101, 13, 10, (CharSequence)this.titles[13]);
+    subMenu.add(101, 14, 11, (CharSequence)this.titles[14]);
+    subMenu.add(101, 15, 12, (CharSequence)this.titles[15]);
+    subMenu.add(101, 16, 13, (CharSequence)this.titles[16]);
+    subMenu.add(101, 17, 14, (CharSequence)this.titles[17]);
+    subMenu.add(101, 18, 15, (CharSequence)this.titles[18]);
+    subMenu.add(101, 19, 16, (CharSequence)this.titles[19]);
+    subMenu.add(101, 20, 17, (CharSequence)this.titles[20]);
+    subMenu.add(101, 21, 18, (CharSequence)this.titles[21]);
+    subMenu.add(101, 22, 19, (CharSequence)this.titles[22]);
+    subMenu.add(101, 23, 20, (CharSequence)this.titles[23]);
+    subMenu.add(101, 24, 21, (CharSequence)this.titles[24]);
+    subMenu.add(101, 25, 22, (CharSequence)this.titles[25]);
+    subMenu.add(101, 26, 23, (CharSequence)this.titles[26]);
+    subMenu.add(101, 27, 24, (CharSequence)this.titles[27]);
+    subMenu.add(101, 28, 25, (CharSequence)this.titles[28]);
+    subMenu = menu.addSubMenu(102, 102, 102, (CharSequence)"Language Reference");
+    subMenu.add(102, 29, 0, (CharSequence)this.titles[29]);
+    subMenu.add(102, 30, 1, (CharSequence)this.titles[30]);
+    subMenu.add(102, 31, 2, (CharSequence)this.titles[31]);
+    subMenu.add(102, 32, 3, (CharSequence)this.titles[32]);
+    subMenu.add(102, 33, 4, (CharSequence)this.titles[33]);
+    subMenu.add(102, 34, 5, (CharSequence)this.titles[34]);
+    subMenu.add(102, 35, 6, (CharSequence)this.titles[35]);
+    subMenu.add(102, 36, 7, (CharSequence)this.titles[36]);
+    subMenu.add(102, 37, 8, (CharSequence)this.titles[37]);
+    subMenu.add(102, 38, 9, (CharSequence)this.titles[38]);
+    subMenu = menu.addSubMenu(103, 103, 103, (CharSequence)"Revision History");
+    subMenu.add(103, 39, 0, (CharSequence)this.titles[39]);
+    ((NavigationView)findCachedViewById(R.id.nav_view)).invalidate();
+  }
+
+  private final void setupViewPager() {
+    Object current = f();
+    TourPagerAdapter adapter = new TourPagerAdapter((m)current, this.titles);
+    current = (ViewPager)findCachedViewById(R.id.main_view_pager);
+    ((ViewPager)current).setAdapter((p)adapter);
+    ((ViewPager)findCachedViewById(R.id.main_view_pager)).a((ViewPager.f)new ViewPager.f()
+    {
+      public void a(int position)
+      {
+        android.support.v7.app.a_2 supportActionBar = MainActivity.this.g();
+        if (supportActionBar != null) {
+          // position indexes titles, so the pager must never have more pages than titles.
+          supportActionBar.a((CharSequence)MainActivity.this.getTitles()[position]);
+        }
+        MainActivity.triggerInterstitialCheck(MainActivity.this);
+      }
+
+      public void a(int position, float positionOffset, int positionOffsetPixels) {
+      }
+
+      public void b(int state) {
+      }
+    });
+  }
+
+  private final void loadInterstitialAd() {
+    g ad = this.interstitialAd;
+    ad.a(new c_2.a_2().a());
+  }
+
+  // Shows a loaded interstitial; otherwise loads one after enough page changes
+  private final void maybeShowInterstitial() {
+    g ad = this.interstitialAd;
+    if (ad.a()) {
+      this.adCounter = 0;
+      // canShowAd stays false until the timer task sets it true again, so the timer period limits
+      // how soon loading can restart after a show.
+      this.canShowAd = false;
+      ad = this.interstitialAd;
+      ad.b();
+    } else {
+      // Loading needs both a counter of at least 5 and canShowAd. Starting from adCounter 1, the
+      // fifth page change is the first to load; after a show resets it to 0, the sixth change is
+      // the next.
+      if ((this.adCounter >= 5) && (this.canShowAd))
+        loadInterstitialAd();
+      this.adCounter += 1;
+    }
+  }
+
+  private final void openPlayStore() {
+    Intent intent = new Intent("android.intent.action.VIEW");
+    intent.setData(Uri.parse(getString(R.string.app_play_store_link)));
+    intent.setFlags(335609856);
+    startActivity(intent);
+  }
+
+  @Override
+  public boolean a(MenuItem item)
+  {
+    switch (item.getItemId())
+    {
+    case R.id.nav_feedback:
+      openPlayStore();
+      break;
+    default:
+      ((ViewPager)findCachedViewById(R.id.main_view_pager)).a(item.getItemId(), true);
+    }
+    // 8388611 is Gravity.START
+    ((DrawerLayout)findCachedViewById(R.id.drawer_layout)).f(8388611);
+    // Returns true for every item, including ones that only move the pager.
+    return true;
+  }
+
+  public View findCachedViewById(int viewId) {
+    if (this.viewCache == null)
+      this.viewCache = new HashMap();
+    // A null result is stored too, but a stored null counts as a miss, so ids not found yet are
+    // looked up again on the next call.
+    View cached = (View)this.viewCache.get(viewId);
+    View view = cached;
+    if (cached == null) {
+      view = findViewById(viewId);
+      this.viewCache.put(viewId, view);
+    }
+    return view;
+  }
+
+  public final void setCanShowAd(boolean canShow) {
+    this.canShowAd = canShow;
+  }
+
+  public final String[] getTitles() {
+    return this.titles;
+  }
+
+  /**
+   * Back first acts on the drawer at the START edge, then returns the pager to page 0; the default
+   * back runs only when the drawer check is false and page 0 is showing.
+   */
+  public void onBackPressed() {
+    if (((DrawerLayout)findCachedViewById(R.id.drawer_layout)).g(8388611)) {
+      ((DrawerLayout)findCachedViewById(R.id.drawer_layout)).f(8388611);
+    }
+    else {
+      if (((ViewPager)findCachedViewById(R.id.main_view_pager)).getCurrentItem() != 0) {
+        ((ViewPager)findCachedViewById(R.id.main_view_pager)).setCurrentItem(0);
+      }
+      else {
+        super.onBackPressed();
+      }
+    }
+  }
+
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_main);
+    a((Toolbar)findCachedViewById(R.id.toolbar));
+    populateNavigationMenu();
+    setupViewPager();
+
+    android.support.v7.app.b toggle = new android.support.v7.app.b((Activity)this, (DrawerLayout)findCachedViewById(R.id.drawer_layout), (Toolbar)findCachedViewById(R.id.toolbar), R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+
+    ((DrawerLayout)findCachedViewById(R.id.drawer_layout)).a((DrawerLayout.c)toggle);
+    toggle.a();
+
+    ((NavigationView)findCachedViewById(R.id.nav_view)).setNavigationItemSelectedListener((NavigationView.a_2)this);
+
+    h.a((Context)this, getString(R.string.banner_ad_app_id));
+    ((AdView)findCachedViewById(R.id.adView)).a(new c_2.a_2().a());
+    // Assigned only here; loadInterstitialAd and maybeShowInterstitial use it with no null check.
+    this.interstitialAd = new g((Context)this);
+    g ad = this.interstitialAd;
+    ad.a(getString(R.string.interstitial_unit_id));
+    // Periodically allow the interstitial to be loaded again
+    this.timer.scheduleAtFixedRate((TimerTask)new TimerTask()
+    {
+      // Runs on the Timer's own thread, first with no delay and then every 120000 ms, which is 2
+      // minutes.
+      public void run()
+      {
+        MainActivity.this.setCanShowAd(true);
+      }
+    }
+    , 0L, 120000L);
+  }
+
+  public boolean onCreateOptionsMenu(Menu menu) {
+    getMenuInflater().inflate(R.menu.main, menu);
+    return true;
+  }
+
+  public boolean onOptionsItemSelected(MenuItem item) {
+    boolean handled;
+    switch (item.getItemId())
+    {
+    case R.id.action_share:
+      Intent intent = new Intent();
+      intent.setAction("android.intent.action.SEND");
+      intent.putExtra("android.intent.extra.TEXT", getString(R.string.share_text));
+      intent.setType("text/plain");
+      startActivity(Intent.createChooser(intent, (CharSequence)"Share Via"));
+      handled = true;
+      break;
+    default:
+      handled = super.onOptionsItemSelected(item);
+    }
+    return handled;
+  }
+
+  protected void onStop() {
+    // A cancelled Timer accepts no new tasks and scheduling happens only in onCreate, so after
+    // this the timer no longer resets the flag for this instance.
+    this.timer.cancel();
+    super.onStop();
+  }
+}
