@@ -1,0 +1,13 @@
+// Stand-in for the support library's PagerAdapter.
+package android.support.v4.view;
+
+import android.view.ViewGroup;
+
+public abstract class p
+{
+  /** getCount */
+  public abstract int b();
+
+  /** Puts the page at position into container, in place of the page shown before. */
+  public abstract void a(ViewGroup container, int position);
+}

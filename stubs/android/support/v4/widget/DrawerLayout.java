@@ -1,0 +1,81 @@
+// Stand-in for the support library's DrawerLayout: a drawer is a child with a layout_gravity,
+// shown over the content while open and hidden while closed.
+package android.support.v4.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DrawerLayout extends FrameLayout
+{
+  private final List<c> listeners = new ArrayList<c>();
+
+  public DrawerLayout(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  @Override
+  protected void onFinishInflate() {
+    super.onFinishInflate();
+    for (int i = 0; i < getChildCount(); i++) {
+      if (((LayoutParams)getChildAt(i).getLayoutParams()).gravity != LayoutParams.UNSPECIFIED_GRAVITY)
+        getChildAt(i).setVisibility(GONE);
+    }
+  }
+
+  private View findDrawer(int gravity) {
+    for (int i = 0; i < getChildCount(); i++) {
+      if (((LayoutParams)getChildAt(i).getLayoutParams()).gravity == gravity)
+        return getChildAt(i);
+    }
+    return null;
+  }
+
+  /** openDrawer */
+  public void e(int gravity) {
+    setDrawerOpen(gravity, true);
+  }
+
+  /** closeDrawer */
+  public void f(int gravity) {
+    setDrawerOpen(gravity, false);
+  }
+
+  /** isDrawerOpen */
+  public boolean g(int gravity) {
+    View drawer = findDrawer(gravity);
+    return drawer != null && drawer.getVisibility() == VISIBLE;
+  }
+
+  private void setDrawerOpen(int gravity, boolean open) {
+    View drawer = findDrawer(gravity);
+    if (drawer == null || g(gravity) == open)
+      return;
+    drawer.setVisibility(open ? VISIBLE : GONE);
+    for (c listener : this.listeners) {
+      if (open)
+        listener.a(drawer);
+      else
+        listener.b(drawer);
+    }
+  }
+
+  /** addDrawerListener */
+  public void a(c listener) {
+    this.listeners.add(listener);
+  }
+
+  /** DrawerListener */
+  public interface c
+  {
+    /** onDrawerOpened */
+    void a(View drawerView);
+
+    /** onDrawerClosed */
+    void b(View drawerView);
+  }
+}

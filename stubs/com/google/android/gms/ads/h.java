@@ -1,0 +1,11 @@
+// Stand-in for the ad SDK's MobileAds; there is no SDK to start.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public final class h
+{
+  /** initialize */
+  public static void a(Context context, String applicationId) {
+  }
+}
