@@ -1,0 +1,38 @@
+package com.zenvoto.swift;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdPacingTest
+{
+  /** Changes page by the drawer through chapters first to last; an interstitial is loaded only after loadedAt. */
+  private static void changePages(MainActivity activity, int first, int last, int loadedAt) {
+    for (int change = first; change <= last; change++) {
+      App.chooseChapter(activity, change);
+      assertEquals("change " + change, change == loadedAt, activity.interstitialAd.a());
+    }
+  }
+
+  @Test
+  public void interstitialLoadsFromTheFifthChangeWhileAllowedAndShowsOnTheNext() throws Exception {
+    MainActivity activity = App.start();
+    // The pacing timer's first run comes at once on its own thread, then it waits 2 minutes.
+    for (Thread thread : Thread.getAllStackTraces().keySet()) {
+      while (thread.getName().startsWith("Timer-") && (thread.getState() == Thread.State.RUNNABLE || thread.getState() == Thread.State.BLOCKED))
+        Thread.sleep(1);
+    }
+    changePages(activity, 1, 6, 5);
+    assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    // The show started the count over; the timer's next run allows loading again.
+    activity.setCanShowAd(true);
+    changePages(activity, 7, 13, 12);
+    // The show at 13 disallowed loading: the count passes 5 with nothing loaded.
+    changePages(activity, 14, 19, 0);
+  }
+}
