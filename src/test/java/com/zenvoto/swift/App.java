@@ -34,9 +34,10 @@ final class App
   }
 
   static void tapRow(MainActivity activity, String text) {
-    for (int i = 0; i < drawerRows(activity).getChildCount(); i++) {
-      if (((TextView)drawerRows(activity).getChildAt(i)).getText().toString().equals(text))
-        drawerRows(activity).getChildAt(i).performClick();
+    ViewGroup rows = drawerRows(activity);
+    for (int i = 0; i < rows.getChildCount(); i++) {
+      if (((TextView)rows.getChildAt(i)).getText().toString().equals(text))
+        rows.getChildAt(i).performClick();
     }
   }
 
