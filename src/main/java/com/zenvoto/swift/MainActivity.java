@@ -38,7 +38,7 @@ public final class MainActivity extends e
   private final String[] titles = { "About Swift", "Version Compatibility", "A Swift Tour", "The Basics", "Basic Operators", "Strings And Characters", "Collection Types", "Control Flow", "Functions", "Closures", "Enumerations", "Classes And Structures", "Properties", "Methods", "Subscripts", "Inheritance", "Initialization", "Deinitialization", "Optional Chaining", "Error Handling", "Type Casting", "Nested Types", "Extensions", "Protocols", "Generics", "Automatic Reference Counting", "Memory Safety", "Access Control", "Advanced Operators", "About The Language Reference", "Lexical Structure", "Types", "Expressions", "Statements", "Declarations", "Attributes", "Patterns", "Generic Parameters And Arguments", "Summary Of The Grammar", "Document Revision History" };
   private int adCounter = 1;
   private final Timer timer = new Timer();
-  private boolean canShowAd = true;
+  private volatile boolean canShowAd = true;
 
   public static final void triggerInterstitialCheck(MainActivity activity) {
     activity.maybeShowInterstitial();
@@ -267,10 +267,10 @@ public final class MainActivity extends e
     return handled;
   }
 
-  protected void onStop() {
-    // A cancelled Timer accepts no new tasks and scheduling happens only in onCreate, so after
-    // this the timer no longer resets the flag for this instance.
+  protected void onDestroy() {
+    // A cancelled Timer accepts no new tasks and scheduling happens only in onCreate, so the timer
+    // runs while this instance lives, stopped or not, and is released with it.
     this.timer.cancel();
-    super.onStop();
+    super.onDestroy();
   }
 }

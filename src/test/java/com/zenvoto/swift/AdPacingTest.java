@@ -3,8 +3,13 @@ package com.zenvoto.swift;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Field;
+import java.util.Timer;
+import java.util.TimerTask;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -34,5 +39,14 @@ public class AdPacingTest
     changePages(activity, 7, 13, 12);
     // The show at 13 disallowed loading: the count passes 5 with nothing loaded.
     changePages(activity, 14, 19, 0);
+  }
+
+  @Test
+  public void pacingTimerStillRunsAfterTheAppIsLeftAndReturnedTo() throws Exception {
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().stop().restart().get();
+    Field timer = MainActivity.class.getDeclaredField("timer");
+    timer.setAccessible(true);
+    // A cancelled timer refuses new tasks.
+    ((Timer)timer.get(activity)).schedule(new TimerTask() { public void run() {} }, 0L);
   }
 }
