@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.Toolbar;
@@ -36,9 +37,10 @@ public class LaunchTest
       if (i == 39) expected.add("Revision History");
       expected.add(activity.getTitles()[i]);
     }
+    ViewGroup rows = App.drawerRows(activity);
     List<String> shown = new ArrayList<String>();
-    for (int i = 0; i < App.drawerRows(activity).getChildCount(); i++)
-      shown.add(((TextView)App.drawerRows(activity).getChildAt(i)).getText().toString());
+    for (int i = 0; i < rows.getChildCount(); i++)
+      shown.add(((TextView)rows.getChildAt(i)).getText().toString());
     assertEquals(expected, shown);
     assertFalse(App.drawerOpen(activity));
     assertEquals("file:///android_asset/About Swift.html", pageUrl(activity));
