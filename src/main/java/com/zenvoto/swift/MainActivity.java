@@ -1,17 +1,14 @@
 package com.zenvoto.swift;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.NavigationView;
-import android.support.v4.a.m;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.p;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.e;
 import android.support.v7.widget.Toolbar;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.SubMenu;
@@ -98,18 +95,16 @@ public final class MainActivity extends e
   }
 
   private final void setupViewPager() {
-    Object current = f();
-    TourPagerAdapter adapter = new TourPagerAdapter((m)current, this.titles);
-    current = (ViewPager)findCachedViewById(R.id.main_view_pager);
-    ((ViewPager)current).setAdapter((p)adapter);
-    ((ViewPager)findCachedViewById(R.id.main_view_pager)).a((ViewPager.f)new ViewPager.f()
+    TourPagerAdapter adapter = new TourPagerAdapter(f(), this.titles);
+    ((ViewPager)findCachedViewById(R.id.main_view_pager)).setAdapter(adapter);
+    ((ViewPager)findCachedViewById(R.id.main_view_pager)).a(new ViewPager.f()
     {
       public void a(int position)
       {
         android.support.v7.app.a_2 supportActionBar = MainActivity.this.g();
         if (supportActionBar != null) {
           // position indexes titles, so the pager must never have more pages than titles.
-          supportActionBar.a((CharSequence)MainActivity.this.getTitles()[position]);
+          supportActionBar.a(MainActivity.this.getTitles()[position]);
         }
         MainActivity.triggerInterstitialCheck(MainActivity.this);
       }
@@ -123,20 +118,17 @@ public final class MainActivity extends e
   }
 
   private final void loadInterstitialAd() {
-    g ad = this.interstitialAd;
-    ad.a(new c_2.a_2().a());
+    this.interstitialAd.a(new c_2.a_2().a());
   }
 
   // Shows a loaded interstitial; otherwise loads one after enough page changes
   private final void maybeShowInterstitial() {
-    g ad = this.interstitialAd;
-    if (ad.a()) {
+    if (this.interstitialAd.a()) {
       this.adCounter = 0;
       // canShowAd stays false until the timer task sets it true again, so the timer period limits
       // how soon loading can restart after a show.
       this.canShowAd = false;
-      ad = this.interstitialAd;
-      ad.b();
+      this.interstitialAd.b();
     } else {
       // Loading needs both a counter of at least 5 and canShowAd. Starting from adCounter 1, the
       // fifth page change is the first to load; after a show resets it to 0, the sixth change is
@@ -150,7 +142,7 @@ public final class MainActivity extends e
   private final void openPlayStore() {
     Intent intent = new Intent("android.intent.action.VIEW");
     intent.setData(Uri.parse(getString(R.string.app_play_store_link)));
-    intent.setFlags(335609856);
+    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NO_ANIMATION);
     startActivity(intent);
   }
 
@@ -165,8 +157,7 @@ public final class MainActivity extends e
     default:
       ((ViewPager)findCachedViewById(R.id.main_view_pager)).a(item.getItemId(), true);
     }
-    // 8388611 is Gravity.START
-    ((DrawerLayout)findCachedViewById(R.id.drawer_layout)).f(8388611);
+    ((DrawerLayout)findCachedViewById(R.id.drawer_layout)).f(Gravity.START);
     // Returns true for every item, including ones that only move the pager.
     return true;
   }
@@ -176,9 +167,8 @@ public final class MainActivity extends e
       this.viewCache = new HashMap();
     // A null result is stored too, but a stored null counts as a miss, so ids not found yet are
     // looked up again on the next call.
-    View cached = (View)this.viewCache.get(viewId);
-    View view = cached;
-    if (cached == null) {
+    View view = (View)this.viewCache.get(viewId);
+    if (view == null) {
       view = findViewById(viewId);
       this.viewCache.put(viewId, view);
     }
@@ -198,8 +188,8 @@ public final class MainActivity extends e
    * back runs only when the drawer check is false and page 0 is showing.
    */
   public void onBackPressed() {
-    if (((DrawerLayout)findCachedViewById(R.id.drawer_layout)).g(8388611)) {
-      ((DrawerLayout)findCachedViewById(R.id.drawer_layout)).f(8388611);
+    if (((DrawerLayout)findCachedViewById(R.id.drawer_layout)).g(Gravity.START)) {
+      ((DrawerLayout)findCachedViewById(R.id.drawer_layout)).f(Gravity.START);
     }
     else {
       if (((ViewPager)findCachedViewById(R.id.main_view_pager)).getCurrentItem() != 0) {
@@ -218,21 +208,20 @@ public final class MainActivity extends e
     populateNavigationMenu();
     setupViewPager();
 
-    android.support.v7.app.b toggle = new android.support.v7.app.b((Activity)this, (DrawerLayout)findCachedViewById(R.id.drawer_layout), (Toolbar)findCachedViewById(R.id.toolbar), R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+    android.support.v7.app.b toggle = new android.support.v7.app.b(this, (DrawerLayout)findCachedViewById(R.id.drawer_layout), (Toolbar)findCachedViewById(R.id.toolbar), R.string.navigation_drawer_open, R.string.navigation_drawer_close);
 
-    ((DrawerLayout)findCachedViewById(R.id.drawer_layout)).a((DrawerLayout.c)toggle);
+    ((DrawerLayout)findCachedViewById(R.id.drawer_layout)).a(toggle);
     toggle.a();
 
-    ((NavigationView)findCachedViewById(R.id.nav_view)).setNavigationItemSelectedListener((NavigationView.a_2)this);
+    ((NavigationView)findCachedViewById(R.id.nav_view)).setNavigationItemSelectedListener(this);
 
-    h.a((Context)this, getString(R.string.banner_ad_app_id));
+    h.a(this, getString(R.string.banner_ad_app_id));
     ((AdView)findCachedViewById(R.id.adView)).a(new c_2.a_2().a());
     // Assigned only here; loadInterstitialAd and maybeShowInterstitial use it with no null check.
-    this.interstitialAd = new g((Context)this);
-    g ad = this.interstitialAd;
-    ad.a(getString(R.string.interstitial_unit_id));
+    this.interstitialAd = new g(this);
+    this.interstitialAd.a(getString(R.string.interstitial_unit_id));
     // Periodically allow the interstitial to be loaded again
-    this.timer.scheduleAtFixedRate((TimerTask)new TimerTask()
+    this.timer.scheduleAtFixedRate(new TimerTask()
     {
       // Runs on the Timer's own thread, first with no delay and then every 120000 ms, which is 2
       // minutes.

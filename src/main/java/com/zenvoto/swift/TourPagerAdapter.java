@@ -18,7 +18,7 @@ public final class TourPagerAdapter extends r
   public h a(int position)
   {
     // position runs from 0 to paths.length - 1, the count b() reports.
-    return (h) PageFragment.Companion.newInstance(this.paths[position]);
+    return PageFragment.Companion.newInstance(this.paths[position]);
   }
 
   @Override

@@ -34,9 +34,6 @@ public final class i
             this.c = videoLifecycleCallbacks;
             if (this.b != null) {
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     this.b.a(new ata(videoLifecycleCallbacks));
                 }
                 catch (RemoteException ex) {
