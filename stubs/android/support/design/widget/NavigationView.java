@@ -19,7 +19,7 @@ public class NavigationView extends ScrollView
 {
   private final Menu menu;
   private final LinearLayout list;
-  private a_2 listener;
+  private OnNavigationItemSelectedListener listener;
 
   public NavigationView(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -35,7 +35,7 @@ public class NavigationView extends ScrollView
     return this.menu;
   }
 
-  public void setNavigationItemSelectedListener(a_2 listener) {
+  public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
     this.listener = listener;
   }
 
@@ -70,14 +70,13 @@ public class NavigationView extends ScrollView
     addRow(item).setOnClickListener(new View.OnClickListener()
     {
       public void onClick(View view) {
-        NavigationView.this.listener.a(item);
+        NavigationView.this.listener.onNavigationItemSelected(item);
       }
     });
   }
 
-  /** OnNavigationItemSelectedListener */
-  public interface a_2
+  public interface OnNavigationItemSelectedListener
   {
-    boolean a(MenuItem item);
+    boolean onNavigationItemSelected(MenuItem item);
   }
 }

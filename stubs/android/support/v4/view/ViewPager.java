@@ -10,53 +10,47 @@ import java.util.List;
 
 public class ViewPager extends FrameLayout
 {
-  private final List<f> listeners = new ArrayList<f>();
-  private p adapter;
+  private final List<OnPageChangeListener> listeners = new ArrayList<OnPageChangeListener>();
+  private PagerAdapter adapter;
   private int currentItem;
 
   public ViewPager(Context context, AttributeSet attrs) {
     super(context, attrs);
   }
 
-  public void setAdapter(p adapter) {
+  public void setAdapter(PagerAdapter adapter) {
     this.adapter = adapter;
     this.currentItem = 0;
-    adapter.a(this, 0);
+    adapter.showItem(this, 0);
   }
 
-  /** addOnPageChangeListener */
-  public void a(f listener) {
+  public void addOnPageChangeListener(OnPageChangeListener listener) {
     this.listeners.add(listener);
   }
 
-  /** setCurrentItem(item, smoothScroll) */
-  public void a(int item, boolean smoothScroll) {
+  public void setCurrentItem(int item, boolean smoothScroll) {
     if (item == this.currentItem)
       return;
     this.currentItem = item;
-    this.adapter.a(this, item);
-    for (f listener : this.listeners)
-      listener.a(item);
+    this.adapter.showItem(this, item);
+    for (OnPageChangeListener listener : this.listeners)
+      listener.onPageSelected(item);
   }
 
   public void setCurrentItem(int item) {
-    a(item, true);
+    setCurrentItem(item, true);
   }
 
   public int getCurrentItem() {
     return this.currentItem;
   }
 
-  /** OnPageChangeListener */
-  public interface f
+  public interface OnPageChangeListener
   {
-    /** onPageSelected */
-    void a(int position);
+    void onPageSelected(int position);
 
-    /** onPageScrolled */
-    void a(int position, float positionOffset, int positionOffsetPixels);
+    void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
-    /** onPageScrollStateChanged */
-    void b(int state);
+    void onPageScrollStateChanged(int state);
   }
 }

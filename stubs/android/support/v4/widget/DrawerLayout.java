@@ -12,7 +12,7 @@ import java.util.List;
 
 public class DrawerLayout extends FrameLayout
 {
-  private final List<c> listeners = new ArrayList<c>();
+  private final List<DrawerListener> listeners = new ArrayList<DrawerListener>();
 
   public DrawerLayout(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -35,18 +35,15 @@ public class DrawerLayout extends FrameLayout
     return null;
   }
 
-  /** openDrawer */
-  public void e(int gravity) {
+  public void openDrawer(int gravity) {
     setDrawerOpen(gravity, true);
   }
 
-  /** closeDrawer */
-  public void f(int gravity) {
+  public void closeDrawer(int gravity) {
     setDrawerOpen(gravity, false);
   }
 
-  /** isDrawerOpen */
-  public boolean g(int gravity) {
+  public boolean isDrawerOpen(int gravity) {
     View drawer = findDrawer(gravity);
     return drawer != null && drawer.getVisibility() == VISIBLE;
   }
@@ -56,26 +53,22 @@ public class DrawerLayout extends FrameLayout
     if (drawer == null || (drawer.getVisibility() == VISIBLE) == open)
       return;
     drawer.setVisibility(open ? VISIBLE : GONE);
-    for (c listener : this.listeners) {
+    for (DrawerListener listener : this.listeners) {
       if (open)
-        listener.a(drawer);
+        listener.onDrawerOpened(drawer);
       else
-        listener.b(drawer);
+        listener.onDrawerClosed(drawer);
     }
   }
 
-  /** addDrawerListener */
-  public void a(c listener) {
+  public void addDrawerListener(DrawerListener listener) {
     this.listeners.add(listener);
   }
 
-  /** DrawerListener */
-  public interface c
+  public interface DrawerListener
   {
-    /** onDrawerOpened */
-    void a(View drawerView);
+    void onDrawerOpened(View drawerView);
 
-    /** onDrawerClosed */
-    void b(View drawerView);
+    void onDrawerClosed(View drawerView);
   }
 }

@@ -6,7 +6,9 @@ import android.os.Bundle;
 import android.support.design.widget.NavigationView;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
-import android.support.v7.app.e;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.ActionBarDrawerToggle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
 import android.view.Menu;
@@ -23,8 +25,8 @@ import java.util.HashMap;
 import java.util.Timer;
 import java.util.TimerTask;
 
-public final class MainActivity extends e
-  implements NavigationView.a_2
+public final class MainActivity extends AppCompatActivity
+  implements NavigationView.OnNavigationItemSelectedListener
 {
   private HashMap viewCache;
   public g interstitialAd;
@@ -43,7 +45,7 @@ public final class MainActivity extends e
 
   private final void populateNavigationMenu() {
     Menu menu = ((NavigationView)findCachedViewById(R.id.nav_view)).getMenu();
-    // Header ids 100 to 103 lie outside the page range 0 to 39; in a(MenuItem) every item id
+    // Header ids 100 to 103 lie outside the page range 0 to 39; in onNavigationItemSelected(MenuItem) every item id
     // except nav_feedback is passed to the pager as a position.
     SubMenu subMenu = menu.addSubMenu(100, 100, 100, (CharSequence)"Welcome to Swift");
     // The order argument restarts at 0 in each submenu while the id keeps counting, e.g. "The
@@ -95,24 +97,24 @@ public final class MainActivity extends e
   }
 
   private final void setupViewPager() {
-    TourPagerAdapter adapter = new TourPagerAdapter(f(), this.titles);
+    TourPagerAdapter adapter = new TourPagerAdapter(getSupportFragmentManager(), this.titles);
     ((ViewPager)findCachedViewById(R.id.main_view_pager)).setAdapter(adapter);
-    ((ViewPager)findCachedViewById(R.id.main_view_pager)).a(new ViewPager.f()
+    ((ViewPager)findCachedViewById(R.id.main_view_pager)).addOnPageChangeListener(new ViewPager.OnPageChangeListener()
     {
-      public void a(int position)
+      public void onPageSelected(int position)
       {
-        android.support.v7.app.a_2 supportActionBar = MainActivity.this.g();
+        ActionBar supportActionBar = MainActivity.this.getSupportActionBar();
         if (supportActionBar != null) {
           // position indexes titles, so the pager must never have more pages than titles.
-          supportActionBar.a(MainActivity.this.getTitles()[position]);
+          supportActionBar.setTitle(MainActivity.this.getTitles()[position]);
         }
         MainActivity.triggerInterstitialCheck(MainActivity.this);
       }
 
-      public void a(int position, float positionOffset, int positionOffsetPixels) {
+      public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
       }
 
-      public void b(int state) {
+      public void onPageScrollStateChanged(int state) {
       }
     });
   }
@@ -147,7 +149,7 @@ public final class MainActivity extends e
   }
 
   @Override
-  public boolean a(MenuItem item)
+  public boolean onNavigationItemSelected(MenuItem item)
   {
     switch (item.getItemId())
     {
@@ -155,9 +157,9 @@ public final class MainActivity extends e
       openPlayStore();
       break;
     default:
-      ((ViewPager)findCachedViewById(R.id.main_view_pager)).a(item.getItemId(), true);
+      ((ViewPager)findCachedViewById(R.id.main_view_pager)).setCurrentItem(item.getItemId(), true);
     }
-    ((DrawerLayout)findCachedViewById(R.id.drawer_layout)).f(Gravity.START);
+    ((DrawerLayout)findCachedViewById(R.id.drawer_layout)).closeDrawer(Gravity.START);
     // Returns true for every item, including ones that only move the pager.
     return true;
   }
@@ -188,8 +190,8 @@ public final class MainActivity extends e
    * back runs only when the drawer check is false and page 0 is showing.
    */
   public void onBackPressed() {
-    if (((DrawerLayout)findCachedViewById(R.id.drawer_layout)).g(Gravity.START)) {
-      ((DrawerLayout)findCachedViewById(R.id.drawer_layout)).f(Gravity.START);
+    if (((DrawerLayout)findCachedViewById(R.id.drawer_layout)).isDrawerOpen(Gravity.START)) {
+      ((DrawerLayout)findCachedViewById(R.id.drawer_layout)).closeDrawer(Gravity.START);
     }
     else {
       if (((ViewPager)findCachedViewById(R.id.main_view_pager)).getCurrentItem() != 0) {
@@ -204,14 +206,14 @@ public final class MainActivity extends e
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_main);
-    a((Toolbar)findCachedViewById(R.id.toolbar));
+    setSupportActionBar((Toolbar)findCachedViewById(R.id.toolbar));
     populateNavigationMenu();
     setupViewPager();
 
-    android.support.v7.app.b toggle = new android.support.v7.app.b(this, (DrawerLayout)findCachedViewById(R.id.drawer_layout), (Toolbar)findCachedViewById(R.id.toolbar), R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+    ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, (DrawerLayout)findCachedViewById(R.id.drawer_layout), (Toolbar)findCachedViewById(R.id.toolbar), R.string.navigation_drawer_open, R.string.navigation_drawer_close);
 
-    ((DrawerLayout)findCachedViewById(R.id.drawer_layout)).a(toggle);
-    toggle.a();
+    ((DrawerLayout)findCachedViewById(R.id.drawer_layout)).addDrawerListener(toggle);
+    toggle.syncState();
 
     ((NavigationView)findCachedViewById(R.id.nav_view)).setNavigationItemSelectedListener(this);
 

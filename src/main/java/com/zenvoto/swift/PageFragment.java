@@ -1,7 +1,7 @@
 package com.zenvoto.swift;
 
 import android.os.Bundle;
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +10,7 @@ import android.webkit.WebView;
 /**
  * One chapter's page: the asset named after its path, as &lt;path&gt;.html.
  */
-public final class PageFragment extends h
+public final class PageFragment extends Fragment
 {
   public static final Companion Companion = new Companion();
   private static final String ARG_PATH = "path";

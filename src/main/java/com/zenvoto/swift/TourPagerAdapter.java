@@ -1,28 +1,28 @@
 package com.zenvoto.swift;
 
-import android.support.v4.a.h;
-import android.support.v4.a.m;
-import android.support.v4.a.r;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
-public final class TourPagerAdapter extends r
+public final class TourPagerAdapter extends FragmentPagerAdapter
 {
   private final String[] paths;
 
-  public TourPagerAdapter(m fm, String[] paths)
+  public TourPagerAdapter(FragmentManager fm, String[] paths)
   {
     super(fm);
     this.paths = paths;
   }
 
   @Override
-  public h a(int position)
+  public Fragment getItem(int position)
   {
-    // position runs from 0 to paths.length - 1, the count b() reports.
+    // position runs from 0 to paths.length - 1, the count getCount() reports.
     return PageFragment.Companion.newInstance(this.paths[position]);
   }
 
   @Override
-  public int b()
+  public int getCount()
   {
     return this.paths.length;
   }

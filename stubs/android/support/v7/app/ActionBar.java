@@ -1,18 +1,15 @@
 // Stand-in for the support library's ActionBar, handing on to android.app.ActionBar.
 package android.support.v7.app;
 
-import android.app.ActionBar;
-
-public class a_2
+public class ActionBar
 {
-  private final ActionBar actionBar;
+  private final android.app.ActionBar actionBar;
 
-  a_2(ActionBar actionBar) {
+  ActionBar(android.app.ActionBar actionBar) {
     this.actionBar = actionBar;
   }
 
-  /** setTitle */
-  public void a(CharSequence title) {
+  public void setTitle(CharSequence title) {
     this.actionBar.setTitle(title);
   }
 }

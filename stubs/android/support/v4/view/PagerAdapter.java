@@ -3,11 +3,10 @@ package android.support.v4.view;
 
 import android.view.ViewGroup;
 
-public abstract class p
+public abstract class PagerAdapter
 {
-  /** getCount */
-  public abstract int b();
+  public abstract int getCount();
 
   /** Puts the page at position into container, in place of the page shown before. */
-  public abstract void a(ViewGroup container, int position);
+  public abstract void showItem(ViewGroup container, int position);
 }

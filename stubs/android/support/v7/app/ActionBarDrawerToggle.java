@@ -8,14 +8,14 @@ import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
 import android.view.View;
 
-public class b implements DrawerLayout.c
+public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener
 {
   private final DrawerLayout drawerLayout;
   private final Toolbar toolbar;
   private final int openDescription;
   private final int closeDescription;
 
-  public b(Activity activity, final DrawerLayout drawerLayout, Toolbar toolbar, int openDescription, int closeDescription) {
+  public ActionBarDrawerToggle(Activity activity, final DrawerLayout drawerLayout, Toolbar toolbar, int openDescription, int closeDescription) {
     this.drawerLayout = drawerLayout;
     this.toolbar = toolbar;
     this.openDescription = openDescription;
@@ -24,24 +24,24 @@ public class b implements DrawerLayout.c
     toolbar.setNavigationOnClickListener(new View.OnClickListener()
     {
       public void onClick(View view) {
-        if (drawerLayout.g(Gravity.START))
-          drawerLayout.f(Gravity.START);
+        if (drawerLayout.isDrawerOpen(Gravity.START))
+          drawerLayout.closeDrawer(Gravity.START);
         else
-          drawerLayout.e(Gravity.START);
+          drawerLayout.openDrawer(Gravity.START);
       }
     });
   }
 
-  /** syncState: the button describes what its tap does next */
-  public void a() {
-    this.toolbar.setNavigationContentDescription(this.drawerLayout.g(Gravity.START) ? this.closeDescription : this.openDescription);
+  /** The button describes what its tap does next. */
+  public void syncState() {
+    this.toolbar.setNavigationContentDescription(this.drawerLayout.isDrawerOpen(Gravity.START) ? this.closeDescription : this.openDescription);
   }
 
-  public void a(View drawerView) {
-    a();
+  public void onDrawerOpened(View drawerView) {
+    syncState();
   }
 
-  public void b(View drawerView) {
-    a();
+  public void onDrawerClosed(View drawerView) {
+    syncState();
   }
 }
