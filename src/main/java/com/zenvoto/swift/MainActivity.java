@@ -16,10 +16,10 @@ import android.view.MenuItem;
 import android.view.SubMenu;
 import android.view.View;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.HashMap;
 import java.util.Timer;
@@ -29,7 +29,7 @@ public final class MainActivity extends AppCompatActivity
   implements NavigationView.OnNavigationItemSelectedListener
 {
   private HashMap viewCache;
-  public g interstitialAd;
+  public InterstitialAd interstitialAd;
   /**
    * Drawer item ids 0 to 39 and pager positions both index this array, so entries, menu ids and
    * page count must change together.
@@ -120,17 +120,17 @@ public final class MainActivity extends AppCompatActivity
   }
 
   private final void loadInterstitialAd() {
-    this.interstitialAd.a(new c_2.a_2().a());
+    this.interstitialAd.loadAd(new AdRequest.Builder().build());
   }
 
   // Shows a loaded interstitial; otherwise loads one after enough page changes
   private final void maybeShowInterstitial() {
-    if (this.interstitialAd.a()) {
+    if (this.interstitialAd.isLoaded()) {
       this.adCounter = 0;
       // canShowAd stays false until the timer task sets it true again, so the timer period limits
       // how soon loading can restart after a show.
       this.canShowAd = false;
-      this.interstitialAd.b();
+      this.interstitialAd.show();
     } else {
       // Loading needs both a counter of at least 5 and canShowAd. Starting from adCounter 1, the
       // fifth page change is the first to load; after a show resets it to 0, the sixth change is
@@ -217,11 +217,11 @@ public final class MainActivity extends AppCompatActivity
 
     ((NavigationView)findCachedViewById(R.id.nav_view)).setNavigationItemSelectedListener(this);
 
-    h.a(this, getString(R.string.banner_ad_app_id));
-    ((AdView)findCachedViewById(R.id.adView)).a(new c_2.a_2().a());
+    MobileAds.initialize(this, getString(R.string.banner_ad_app_id));
+    ((AdView)findCachedViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
     // Assigned only here; loadInterstitialAd and maybeShowInterstitial use it with no null check.
-    this.interstitialAd = new g(this);
-    this.interstitialAd.a(getString(R.string.interstitial_unit_id));
+    this.interstitialAd = new InterstitialAd(this);
+    this.interstitialAd.setAdUnitId(getString(R.string.interstitial_unit_id));
     // Periodically allow the interstitial to be loaded again
     this.timer.scheduleAtFixedRate(new TimerTask()
     {

@@ -20,7 +20,7 @@ public class AdPacingTest
   private static void changePages(MainActivity activity, int first, int last, int loadedAt) {
     for (int change = first; change <= last; change++) {
       App.chooseChapter(activity, change);
-      assertEquals("change " + change, change == loadedAt, activity.interstitialAd.a());
+      assertEquals("change " + change, change == loadedAt, activity.interstitialAd.isLoaded());
     }
   }
 

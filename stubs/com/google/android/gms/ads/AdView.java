@@ -14,8 +14,7 @@ public final class AdView extends TextView
     super(context, attrs);
   }
 
-  /** loadAd */
-  public void a(c_2 request) {
+  public void loadAd(AdRequest request) {
     setBackgroundColor(Color.DKGRAY);
     setTextColor(Color.WHITE);
     setGravity(Gravity.CENTER);

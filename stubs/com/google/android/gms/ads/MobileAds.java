@@ -3,9 +3,8 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public final class h
+public final class MobileAds
 {
-  /** initialize */
-  public static void a(Context context, String applicationId) {
+  public static void initialize(Context context, String applicationId) {
   }
 }

@@ -5,33 +5,30 @@ package com.google.android.gms.ads;
 import android.app.AlertDialog;
 import android.content.Context;
 
-public final class g
+public final class InterstitialAd
 {
   private final Context context;
   private String adUnitId;
   private boolean loaded;
 
-  public g(Context context) {
+  public InterstitialAd(Context context) {
     this.context = context;
   }
 
-  /** setAdUnitId */
-  public void a(String adUnitId) {
+  public void setAdUnitId(String adUnitId) {
     this.adUnitId = adUnitId;
   }
 
-  /** loadAd */
-  public void a(c_2 request) {
+  public void loadAd(AdRequest request) {
     this.loaded = true;
   }
 
-  /** isLoaded */
-  public boolean a() {
+  public boolean isLoaded() {
     return this.loaded;
   }
 
-  /** show: a shown ad is used up */
-  public void b() {
+  /** A shown ad is used up. */
+  public void show() {
     this.loaded = false;
     new AlertDialog.Builder(this.context).setMessage("Ad").show();
   }
