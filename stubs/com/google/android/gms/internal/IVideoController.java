@@ -1,10 +1,9 @@
-// Stand-in for the ad SDK's video controller interface; its caller hands one to i.
+// Stand-in for the ad SDK's video controller interface; its caller hands one to VideoController.
 package com.google.android.gms.internal;
 
 import android.os.RemoteException;
 
-public interface arw
+public interface IVideoController
 {
-  /** setVideoLifecycleCallbacks */
-  void a(ata callbacks) throws RemoteException;
+  void setVideoLifecycleCallbacks(ata callbacks) throws RemoteException;
 }

@@ -1,13 +1,13 @@
 // Stand-in for the ad SDK's wrapper that hands video lifecycle callbacks to a controller.
 package com.google.android.gms.internal;
 
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.VideoController;
 
 public final class ata
 {
-  public final i.VideoLifecycleCallbacks a;
+  public final VideoController.VideoLifecycleCallbacks callbacks;
 
-  public ata(i.VideoLifecycleCallbacks a) {
-    this.a = a;
+  public ata(VideoController.VideoLifecycleCallbacks callbacks) {
+    this.callbacks = callbacks;
   }
 }

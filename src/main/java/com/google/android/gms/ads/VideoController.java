@@ -2,39 +2,39 @@ package com.google.android.gms.ads;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.common.internal.y;
-import com.google.android.gms.internal.arw;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.IVideoController;
 import com.google.android.gms.internal.ata;
 import com.google.android.gms.internal.bgg;
 import com.google.android.gms.internal.jn;
 
 @bgg
-public final class i
+public final class VideoController
 {
     /**
-     * Lock for both b and c; every read and write of them happens inside it.
+     * Lock for both controller and callbacks; every read and write of them happens inside it.
      */
-    private final Object a;
-    private arw b;
-    private VideoLifecycleCallbacks c;
+    private final Object lock;
+    private IVideoController controller;
+    private VideoLifecycleCallbacks callbacks;
     
-    public i() {
-        this.a = new Object();
+    public VideoController() {
+        this.lock = new Object();
     }
     
-    public final arw a() {
-        synchronized (this.a) {
-            return this.b;
+    public final IVideoController getController() {
+        synchronized (this.lock) {
+            return this.controller;
         }
     }
     
-    public final void a(final VideoLifecycleCallbacks videoLifecycleCallbacks) {
-        y.a(videoLifecycleCallbacks, "VideoLifecycleCallbacks may not be null.");
-        synchronized (this.a) {
-            this.c = videoLifecycleCallbacks;
-            if (this.b != null) {
+    public final void setVideoLifecycleCallbacks(final VideoLifecycleCallbacks videoLifecycleCallbacks) {
+        Preconditions.checkNotNull(videoLifecycleCallbacks, "VideoLifecycleCallbacks may not be null.");
+        synchronized (this.lock) {
+            this.callbacks = videoLifecycleCallbacks;
+            if (this.controller != null) {
                 try {
-                    this.b.a(new ata(videoLifecycleCallbacks));
+                    this.controller.setVideoLifecycleCallbacks(new ata(videoLifecycleCallbacks));
                 }
                 catch (RemoteException ex) {
                     jn.b("Unable to call setVideoLifecycleCallbacks on video controller.", ex);
@@ -45,13 +45,13 @@ public final class i
     
     /**
      * Storing a controller replays any callbacks registered earlier, so either registration order
-     * works; the nested call takes lock a again, which Java allows.
+     * works; the nested call takes the lock again, which Java allows.
      */
-    public final void a(final arw b) {
-        synchronized (this.a) {
-            this.b = b;
-            if (this.c != null) {
-                this.a(this.c);
+    public final void setController(final IVideoController controller) {
+        synchronized (this.lock) {
+            this.controller = controller;
+            if (this.callbacks != null) {
+                this.setVideoLifecycleCallbacks(this.callbacks);
             }
         }
     }

@@ -21,22 +21,22 @@ public class VideoControllerTest
 {
   @Test
   public void callbacksReachTheControllerWhetherSetBeforeOrAfterIt() {
-    i controller = new i();
-    i.VideoLifecycleCallbacks early = new i.VideoLifecycleCallbacks();
-    i.VideoLifecycleCallbacks late = new i.VideoLifecycleCallbacks();
+    VideoController controller = new VideoController();
+    VideoController.VideoLifecycleCallbacks early = new VideoController.VideoLifecycleCallbacks();
+    VideoController.VideoLifecycleCallbacks late = new VideoController.VideoLifecycleCallbacks();
     List<ata> received = new ArrayList<ata>();
-    controller.a(early);
-    controller.a(received::add);
-    controller.a(late);
+    controller.setVideoLifecycleCallbacks(early);
+    controller.setController(received::add);
+    controller.setVideoLifecycleCallbacks(late);
     assertEquals(2, received.size());
-    assertSame(early, received.get(0).a);
-    assertSame(late, received.get(1).a);
+    assertSame(early, received.get(0).callbacks);
+    assertSame(late, received.get(1).callbacks);
   }
 
   @Test
   public void nullCallbacksAreRefused() {
     try {
-      new i().a((i.VideoLifecycleCallbacks)null);
+      new VideoController().setVideoLifecycleCallbacks(null);
       fail();
     }
     catch (NullPointerException expected) {
@@ -46,10 +46,10 @@ public class VideoControllerTest
 
   @Test
   public void aControllerFailureIsLoggedNotThrown() {
-    i controller = new i();
+    VideoController controller = new VideoController();
     RemoteException failure = new RemoteException("controller gone");
-    controller.a(callbacks -> { throw failure; });
-    controller.a(new i.VideoLifecycleCallbacks());
+    controller.setController(callbacks -> { throw failure; });
+    controller.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks());
     ShadowLog.LogItem logged = ShadowLog.getLogs().get(ShadowLog.getLogs().size() - 1);
     assertEquals("Unable to call setVideoLifecycleCallbacks on video controller.", logged.msg);
     assertSame(failure, logged.throwable);
