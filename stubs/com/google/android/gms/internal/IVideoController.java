@@ -5,5 +5,5 @@ import android.os.RemoteException;
 
 public interface IVideoController
 {
-  void setVideoLifecycleCallbacks(ata callbacks) throws RemoteException;
+  void setVideoLifecycleCallbacks(CallbacksWrapper callbacks) throws RemoteException;
 }

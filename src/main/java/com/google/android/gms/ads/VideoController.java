@@ -3,10 +3,10 @@ package com.google.android.gms.ads;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.CallbacksWrapper;
 import com.google.android.gms.internal.IVideoController;
-import com.google.android.gms.internal.ata;
+import com.google.android.gms.internal.Logger;
 import com.google.android.gms.internal.bgg;
-import com.google.android.gms.internal.jn;
 
 @bgg
 public final class VideoController
@@ -34,10 +34,10 @@ public final class VideoController
             this.callbacks = videoLifecycleCallbacks;
             if (this.controller != null) {
                 try {
-                    this.controller.setVideoLifecycleCallbacks(new ata(videoLifecycleCallbacks));
+                    this.controller.setVideoLifecycleCallbacks(new CallbacksWrapper(videoLifecycleCallbacks));
                 }
                 catch (RemoteException ex) {
-                    jn.b("Unable to call setVideoLifecycleCallbacks on video controller.", ex);
+                    Logger.error("Unable to call setVideoLifecycleCallbacks on video controller.", ex);
                 }
             }
         }

@@ -6,7 +6,7 @@ import static org.junit.Assert.fail;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ata;
+import com.google.android.gms.internal.CallbacksWrapper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +24,7 @@ public class VideoControllerTest
     VideoController controller = new VideoController();
     VideoController.VideoLifecycleCallbacks early = new VideoController.VideoLifecycleCallbacks();
     VideoController.VideoLifecycleCallbacks late = new VideoController.VideoLifecycleCallbacks();
-    List<ata> received = new ArrayList<ata>();
+    List<CallbacksWrapper> received = new ArrayList<CallbacksWrapper>();
     controller.setVideoLifecycleCallbacks(early);
     controller.setController(received::add);
     controller.setVideoLifecycleCallbacks(late);

@@ -3,10 +3,9 @@ package com.google.android.gms.internal;
 
 import android.util.Log;
 
-public final class jn
+public final class Logger
 {
-  /** Logs an error. */
-  public static void b(String message, Throwable error) {
+  public static void error(String message, Throwable error) {
     Log.e("Ads", message, error);
   }
 }

@@ -3,11 +3,11 @@ package com.google.android.gms.internal;
 
 import com.google.android.gms.ads.VideoController;
 
-public final class ata
+public final class CallbacksWrapper
 {
   public final VideoController.VideoLifecycleCallbacks callbacks;
 
-  public ata(VideoController.VideoLifecycleCallbacks callbacks) {
+  public CallbacksWrapper(VideoController.VideoLifecycleCallbacks callbacks) {
     this.callbacks = callbacks;
   }
 }
