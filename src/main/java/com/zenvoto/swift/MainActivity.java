@@ -45,8 +45,8 @@ public final class MainActivity extends AppCompatActivity
 
   private final void populateNavigationMenu() {
     Menu menu = ((NavigationView)findCachedViewById(R.id.nav_view)).getMenu();
-    // Header ids 100 to 103 lie outside the page range 0 to 39; in onNavigationItemSelected(MenuItem) every item id
-    // except nav_feedback is passed to the pager as a position.
+    // Header ids 100 to 103 lie outside the page range 0 to 39; onNavigationItemSelected passes
+    // every item id except nav_feedback to the pager as a position.
     SubMenu subMenu = menu.addSubMenu(100, 100, 100, (CharSequence)"Welcome to Swift");
     // The order argument restarts at 0 in each submenu while the id keeps counting, e.g. "The
     // Basics" has id 3 and order 0.
